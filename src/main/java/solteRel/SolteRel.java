@@ -1,6 +1,7 @@
 package solteRel;
 
 import java.util.Map;
+import java.util.regex.*;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -28,7 +29,7 @@ public class SolteRel extends JavaPlugin implements Listener{
 			String message = e.getMessage();
 			for(String word:change.keySet())
 			{
-				message = message.replaceAll("(?i)"+word, (String)change.get(word));
+				message = message.replaceAll("(?i)"+Pattern.quote(word), Matcher.quoteReplacement((String)change.get(word)));
 			}
 			e.setMessage(message);
 		}
@@ -50,7 +51,7 @@ public class SolteRel extends JavaPlugin implements Listener{
 				}
 				for(String word:change.keySet())
 				{
-					words[2] = words[2].replaceAll("(?i)"+word, (String)change.get(word));
+					words[2] = words[2].replaceAll("(?i)"+Pattern.quote(word), Matcher.quoteReplacement((String)change.get(word)));
 				}
 				e.setMessage(words[0]+" "+words[1]+" "+words[2]);
 			}
