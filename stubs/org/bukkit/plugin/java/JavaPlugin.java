@@ -67,10 +67,10 @@ public class JavaPlugin
 			}
 			System.out.println(event.getMessage());
 			String[] words = event.getMessage().split(" ");
-			Command run = plugin.commands.get(words[0]);
-			if(run != null)
+			Command cmd = plugin.commands.get(words[0]);
+			if(cmd != null)
 			{
-				run.execute(player, Arrays.copyOfRange(words, 1, words.length));
+				cmd.execute(player, Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
 		plugin.onDisable();
